@@ -25,6 +25,12 @@ import org.lwjgl.opengl.GL11;
 
 /** The collision boxes and the boxes drawn in the world, both in thirds of a block, and the inventory drawing. */
 class ShapeTest {
+	/** The lower box and the step of a lone stair of each facing. */
+	private static final int[][][] STRAIGHT = {
+			{{1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}},
+			{{0, 0, 0, 2, 1, 3}, {0, 1, 0, 1, 2, 3}},
+			{{0, 0, 1, 3, 1, 3}, {0, 1, 2, 3, 2, 3}},
+			{{0, 0, 0, 3, 1, 2}, {0, 1, 0, 3, 2, 1}}};
 	private World world = new World();
 	private Block stairs;
 	private ISimpleBlockRenderingHandler handler;
@@ -51,15 +57,10 @@ class ShapeTest {
 
 	@Test
 	void aLoneStairIsALowerBoxAndAStepOnItsFacingSide() {
-		int[][][] shapes = {
-				{{1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}},
-				{{0, 0, 0, 2, 1, 3}, {0, 1, 0, 1, 2, 3}},
-				{{0, 0, 1, 3, 1, 3}, {0, 1, 2, 3, 2, 3}},
-				{{0, 0, 0, 3, 1, 2}, {0, 1, 0, 3, 2, 1}}};
 		for (int facing = 0; facing < 4; facing++) {
 			world.func_147465_d(0, 0, 0, stairs, 4 + facing, 3);
-			ModHost.assertBoxes(collision(), 0, 0, 0, shapes[facing]);
-			ModHost.assertBoxes(drawn(), 0, 0, 0, shapes[facing]);
+			ModHost.assertBoxes(collision(), 0, 0, 0, STRAIGHT[facing]);
+			ModHost.assertBoxes(drawn(), 0, 0, 0, STRAIGHT[facing]);
 		}
 	}
 
@@ -71,51 +72,45 @@ class ShapeTest {
 	}
 
 	@Test
-	void aNeighbourBehindTheStepTurnsItIntoAnOuterCorner() {
+	void aNeighbourOnTheFrontTurnsTheStepIntoAnOuterCorner() {
 		// facing, neighbour x, z and facing, then the step collided with, then the two boxes drawn
 		int[][][] cases = {
 				{{0, 1, 0, 3}, {2, 1, 0, 3, 2, 1}, {1, 0, 0, 3, 1, 2}, {2, 1, 0, 3, 2, 1}},
 				{{1, -1, 0, 2}, {0, 1, 2, 1, 2, 3}, {0, 0, 1, 2, 1, 3}, {0, 1, 2, 1, 2, 3}},
 				{{2, 0, 1, 0}, {2, 1, 2, 3, 2, 3}, {1, 0, 1, 3, 1, 3}, {2, 1, 2, 3, 2, 3}},
 				{{3, 0, -1, 1}, {0, 1, 0, 1, 2, 1}, {0, 0, 0, 2, 1, 2}, {0, 1, 0, 1, 2, 1}}};
-		int[][] lower = {{1, 0, 0, 3, 1, 3}, {0, 0, 0, 2, 1, 3}, {0, 0, 1, 3, 1, 3}, {0, 0, 0, 3, 1, 2}};
 		for (int[][] c : cases) {
 			placeWithNeighbour(c[0]);
-			ModHost.assertBoxes(collision(), 0, 0, 0, lower[c[0][0]], c[1]);
+			ModHost.assertBoxes(collision(), 0, 0, 0, STRAIGHT[c[0][0]][0], c[1]);
 			ModHost.assertBoxes(drawn(), 0, 0, 0, c[2], c[3]);
 		}
 	}
 
 	@Test
-	void aNeighbourInFrontAddsAnInnerCornerPiece() {
+	void aNeighbourAtTheBackAddsAnInnerCornerPiece() {
 		// facing, neighbour x, z and facing, then the corner piece collided with, then the four boxes drawn
 		int[][][] cases = {
 				{{0, -1, 0, 2}, {0, 1, 2, 2, 2, 3}, {1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}, {0, 0, 1, 1, 1, 3}, {0, 1, 2, 2, 2, 3}},
 				{{1, 1, 0, 3}, {1, 1, 0, 3, 2, 1}, {0, 0, 0, 2, 1, 3}, {0, 1, 0, 1, 2, 3}, {2, 0, 0, 3, 1, 2}, {1, 1, 0, 3, 2, 1}},
 				{{2, 0, -1, 1}, {0, 1, 0, 1, 2, 2}, {0, 0, 1, 3, 1, 3}, {0, 1, 2, 3, 2, 3}, {0, 0, 0, 2, 1, 1}, {0, 1, 0, 1, 2, 2}},
 				{{3, 0, 1, 0}, {2, 1, 1, 3, 2, 3}, {1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}, {0, 0, 0, 1, 1, 2}, {0, 1, 0, 2, 2, 1}}};
-		int[][][] straight = {
-				{{1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}},
-				{{0, 0, 0, 2, 1, 3}, {0, 1, 0, 1, 2, 3}},
-				{{0, 0, 1, 3, 1, 3}, {0, 1, 2, 3, 2, 3}},
-				{{0, 0, 0, 3, 1, 2}, {0, 1, 0, 3, 2, 1}}};
 		for (int[][] c : cases) {
 			placeWithNeighbour(c[0]);
-			int[][] pieces = straight[c[0][0]];
+			int[][] pieces = STRAIGHT[c[0][0]];
 			ModHost.assertBoxes(collision(), 0, 0, 0, pieces[0], pieces[1], c[1]);
 			ModHost.assertBoxes(drawn(), 0, 0, 0, c[2], c[3], c[4], c[5]);
 		}
 	}
 
 	@Test
-	void aNeighbourOfTheOtherHalfOrARunThatGoesOnKeepsTheStairStraight() {
-		int[][] straight = {{1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}};
-		// Facing 3 behind, but metadata bit 4 differs.
+	void aNeighbourWhoseBit4DiffersOrARunThatGoesOnKeepsTheStairStraight() {
+		int[][] straight = STRAIGHT[0];
+		// Facing 3 on the front, but its metadata bit 4 differs.
 		world.func_147465_d(0, 0, 0, stairs, 0, 3);
 		world.func_147465_d(1, 0, 0, stairs, 7, 3);
 		ModHost.assertBoxes(collision(), 0, 0, 0, straight);
 		ModHost.assertBoxes(drawn(), 0, 0, 0, straight);
-		// Facing 3 behind, and the same stair beside at z + 1 carries the straight run on.
+		// Facing 3 on the front, and the same stair beside at z + 1 carries the straight run on.
 		world.func_147465_d(1, 0, 0, stairs, 3, 3);
 		world.func_147465_d(0, 0, 1, stairs, 0, 3);
 		ModHost.assertBoxes(collision(), 0, 0, 0, straight);
