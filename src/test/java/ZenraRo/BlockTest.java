@@ -135,5 +135,10 @@ class BlockTest {
 		assertEquals(0, new Vec3(2.9, 64 + 2 / 3.0, 7.5).func_72436_e(hit.field_72307_f), 1e-6);
 		// Facing 0 leaves the third at low x empty.
 		assertNull(block.func_149731_a(world, 2, 64, 7, new Vec3(2.1, 66, 7.5), new Vec3(2.1, 63, 7.5)));
+		// The empty part above the lower step lets the ray through to the step, in every variant.
+		world.func_147465_d(2, 64, 7, block, 4, 3);
+		hit = block.func_149731_a(world, 2, 64, 7, new Vec3(2.5, 66, 7.5), new Vec3(2.5, 63, 7.5));
+		assertEquals(0, new Vec3(2.5, 64 + 1 / 3.0, 7.5).func_72436_e(hit.field_72307_f), 1e-6);
+		ModHost.assertBoxes(Arrays.asList(block.func_149633_g(world, 2, 64, 7)), 2, 64, 7, new int[] {1, 0, 0, 3, 2, 3});
 	}
 }

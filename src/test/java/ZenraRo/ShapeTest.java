@@ -73,9 +73,9 @@ class ShapeTest {
 
 	@Test
 	void aNeighbourOnTheFrontTurnsTheStepIntoAnOuterCorner() {
-		// facing, neighbour x, z and facing, then the step collided with, then the two boxes drawn
+		// facing, neighbour x, z and metadata, then the step collided with, then the two boxes drawn
 		int[][][] cases = {
-				{{0, 1, 0, 3}, {2, 1, 0, 3, 2, 1}, {1, 0, 0, 3, 1, 2}, {2, 1, 0, 3, 2, 1}},
+				{{0, 1, 0, 7}, {2, 1, 0, 3, 2, 1}, {1, 0, 0, 3, 1, 2}, {2, 1, 0, 3, 2, 1}},
 				{{1, -1, 0, 2}, {0, 1, 2, 1, 2, 3}, {0, 0, 1, 2, 1, 3}, {0, 1, 2, 1, 2, 3}},
 				{{2, 0, 1, 0}, {2, 1, 2, 3, 2, 3}, {1, 0, 1, 3, 1, 3}, {2, 1, 2, 3, 2, 3}},
 				{{3, 0, -1, 1}, {0, 1, 0, 1, 2, 1}, {0, 0, 0, 2, 1, 2}, {0, 1, 0, 1, 2, 1}}};
@@ -84,14 +84,19 @@ class ShapeTest {
 			ModHost.assertBoxes(collision(), 0, 0, 0, STRAIGHT[c[0][0]][0], c[1]);
 			ModHost.assertBoxes(drawn(), 0, 0, 0, c[2], c[3]);
 		}
+		// A stair at the back as well leaves the outer corner as it is.
+		placeWithNeighbour(cases[0][0]);
+		world.func_147465_d(-1, 0, 0, stairs, 2, 3);
+		ModHost.assertBoxes(collision(), 0, 0, 0, STRAIGHT[0][0], cases[0][1]);
+		ModHost.assertBoxes(drawn(), 0, 0, 0, cases[0][2], cases[0][3]);
 	}
 
 	@Test
 	void aNeighbourAtTheBackAddsAnInnerCornerPiece() {
-		// facing, neighbour x, z and facing, then the corner piece collided with, then the four boxes drawn
+		// facing, neighbour x, z and metadata, then the corner piece collided with, then the four boxes drawn
 		int[][][] cases = {
 				{{0, -1, 0, 2}, {0, 1, 2, 2, 2, 3}, {1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}, {0, 0, 1, 1, 1, 3}, {0, 1, 2, 2, 2, 3}},
-				{{1, 1, 0, 3}, {1, 1, 0, 3, 2, 1}, {0, 0, 0, 2, 1, 3}, {0, 1, 0, 1, 2, 3}, {2, 0, 0, 3, 1, 2}, {1, 1, 0, 3, 2, 1}},
+				{{1, 1, 0, 7}, {1, 1, 0, 3, 2, 1}, {0, 0, 0, 2, 1, 3}, {0, 1, 0, 1, 2, 3}, {2, 0, 0, 3, 1, 2}, {1, 1, 0, 3, 2, 1}},
 				{{2, 0, -1, 1}, {0, 1, 0, 1, 2, 2}, {0, 0, 1, 3, 1, 3}, {0, 1, 2, 3, 2, 3}, {0, 0, 0, 2, 1, 1}, {0, 1, 0, 1, 2, 2}},
 				{{3, 0, 1, 0}, {2, 1, 1, 3, 2, 3}, {1, 0, 0, 3, 1, 3}, {2, 1, 0, 3, 2, 3}, {0, 0, 0, 1, 1, 2}, {0, 1, 0, 2, 2, 1}}};
 		for (int[][] c : cases) {
@@ -103,14 +108,10 @@ class ShapeTest {
 	}
 
 	@Test
-	void aNeighbourWhoseBit4DiffersOrARunThatGoesOnKeepsTheStairStraight() {
+	void aRunThatGoesOnKeepsTheStairStraight() {
 		int[][] straight = STRAIGHT[0];
-		// Facing 3 on the front, but its metadata bit 4 differs.
-		world.func_147465_d(0, 0, 0, stairs, 0, 3);
-		world.func_147465_d(1, 0, 0, stairs, 7, 3);
-		ModHost.assertBoxes(collision(), 0, 0, 0, straight);
-		ModHost.assertBoxes(drawn(), 0, 0, 0, straight);
 		// Facing 3 on the front, and the same stair beside at z + 1 carries the straight run on.
+		world.func_147465_d(0, 0, 0, stairs, 0, 3);
 		world.func_147465_d(1, 0, 0, stairs, 3, 3);
 		world.func_147465_d(0, 0, 1, stairs, 0, 3);
 		ModHost.assertBoxes(collision(), 0, 0, 0, straight);

@@ -56,8 +56,8 @@ public class Small_Stairs extends Block {
 	}
 	   
 	/**
-	 * One row per orientation: facing 0–3, plus 4 when bit 4 of the metadata is set. Each row
-	 * lists the two ray-trace results that are thrown away for that orientation.
+	 * One row per facing 0–3; rows 4–7 are not used, as bit 4 of the metadata is part of the
+	 * variant. Each row lists the two ray-trace results that are thrown away for that facing.
 	 */
 	private static final int[][] field_150150_a = new int[][] {{2, 6}, {3, 7}, {2, 3}, {6, 7}, {0, 4}, {1, 5}, {0, 1}, {4, 5}};
     private final int field_150151_M = 0;
@@ -154,9 +154,8 @@ public class Small_Stairs extends Block {
         	endZ = 1.0F;
         	Block block = blockAccess.func_147439_a(x + 1, y, z);
         	int meta2 = blockAccess.func_72805_g(x + 1, y, z);
-        	// Bit 4 of both values must agree before the neighbour counts as part of the same
-        	// shape.
-        	if(func_150148_a(block) && (meta & 4) == (meta2 & 4)) {
+        	// Any small stair counts, whatever its block or variant.
+        	if(func_150148_a(block)) {
         		i1 = meta2 & 3;
         		// The step is only trimmed when the block on the matching side is not an identical
         		// stair. Otherwise the straight run continues.
@@ -173,7 +172,7 @@ public class Small_Stairs extends Block {
         	endZ = 1.0F;
         	Block block = blockAccess.func_147439_a(x - 1, y, z);
         	int meta2 = blockAccess.func_72805_g(x - 1, y, z);
-        	if(func_150148_a(block) && (meta & 4) == (meta2 & 4)) {
+        	if(func_150148_a(block)) {
         		i1 = meta2 & 3;
         		if(i1 == 3 && !func_150146_f(blockAccess, x, y, z + 1, meta)) {
         			endZ = 0.3333F;
@@ -188,7 +187,7 @@ public class Small_Stairs extends Block {
             endZ = 1.0F;
             Block block = blockAccess.func_147439_a(x, y, z + 1);
             int meta2 = blockAccess.func_72805_g(x, y, z + 1);
-            if(func_150148_a(block) && (meta & 4) == (meta2 & 4)) {
+            if(func_150148_a(block)) {
                 i1 = meta2 & 3;
                 if(i1 == 1 && !func_150146_f(blockAccess, x + 1, y, z, meta)) {
                 	endX = 0.3333F;
@@ -201,7 +200,7 @@ public class Small_Stairs extends Block {
         } else if(facing == 3) {
             Block block = blockAccess.func_147439_a(x, y, z - 1);
             int meta2 = blockAccess.func_72805_g(x, y, z - 1);
-            if(func_150148_a(block) && (meta & 4) == (meta2 & 4)) {
+            if(func_150148_a(block)) {
                 i1 = meta2 & 3;
                 if(i1 == 1 && !func_150146_f(blockAccess, x + 1, y, z, meta)) {
                 	endX = 0.3333F;
@@ -247,7 +246,7 @@ public class Small_Stairs extends Block {
         	Block block1 = blockAccess.func_147439_a(x - 1, y, z);
         	int meta1 = blockAccess.func_72805_g(x - 1, y, z);
         	endX = 0.6666F;
-        	if(func_150148_a(block1) && (meta & 4) == (meta1 & 4)) {
+        	if(func_150148_a(block1)) {
         		i1 = meta1 & 3;
         		if(i1 == 3 && !func_150146_f(blockAccess, x, y, z - 1, meta)) {
         			startZ = 0.0F;
@@ -262,7 +261,7 @@ public class Small_Stairs extends Block {
         } else if(facing == 1) {
         	Block block1 = blockAccess.func_147439_a(x + 1, y, z);
         	int meta1 = blockAccess.func_72805_g(x + 1, y, z);
-        	if(func_150148_a(block1) && (meta & 4) == (meta1 & 4)) {
+        	if(func_150148_a(block1)) {
         		startX = 0.3333F;
         		endX = 1.0F;
         		i1 = meta1 & 3;
@@ -279,7 +278,7 @@ public class Small_Stairs extends Block {
         } else if(facing == 2) {
         	Block block1 = blockAccess.func_147439_a(x, y, z - 1);
         	int meta1 = blockAccess.func_72805_g(x, y, z - 1);
-        	if(func_150148_a(block1) && (meta & 4) == (meta1 & 4)) {
+        	if(func_150148_a(block1)) {
         		startZ = 0.0F;
                 endZ = 0.6666F;
         		i1 = meta1 & 3;
@@ -296,7 +295,7 @@ public class Small_Stairs extends Block {
         } else if(facing == 3) {
         	Block block1 = blockAccess.func_147439_a(x, y, z + 1);
         	int meta1 = blockAccess.func_72805_g(x, y, z + 1);
-        	if(func_150148_a(block1) && (meta & 4) == (meta1 & 4)) {
+        	if(func_150148_a(block1)) {
         		startZ = 0.3333F;
                 endZ = 1.0F;
                 i1 = meta1 & 3;
@@ -364,6 +363,14 @@ public class Small_Stairs extends Block {
 		}
 		if(meta%4 == 3){
 	        func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.6666F, 0.6666F);
+		}
+		// During a ray trace, one of eight parts instead: the halves of the envelope's width, height
+		// and depth picked by hitIndex, so that the empty part above the lower step can be dropped.
+		if(hitFlag){
+			float minX = meta%4 == 0 ? 0.3333F : 0.0F, w = ((meta%4 == 1 ? 0.6666F : 1.0F) - minX) / 2.0F;
+			float minZ = meta%4 == 2 ? 0.3333F : 0.0F, d = ((meta%4 == 3 ? 0.6666F : 1.0F) - minZ) / 2.0F;
+			int i = hitIndex%2, j = hitIndex/2%2, k = hitIndex/4;
+			func_149676_a(minX + w*i, 0.3333F*j, minZ + d*k, minX + w*(i + 1), 0.3333F*(j + 1), minZ + d*(k + 1));
 		}
 	}
 	
@@ -445,10 +452,8 @@ public class Small_Stairs extends Block {
         MovingObjectPosition[] amovingobjectposition = new MovingObjectPosition[8];
         int meta = world.func_72805_g(x, y, z);
         int facing = meta & 3;
-        boolean flag = (meta & 4) == 4;
-        // facing is at most 3, so the row index stays within 0–7. For example, meta 6 selects row
-        // 6, {0, 1}.
-        int[] aint = field_150150_a[facing + (flag ? 4 : 0)];
+        // Only the facing picks the row. For example, meta 6 selects row 2, {2, 3}.
+        int[] aint = field_150150_a[facing];
         this.hitFlag = true;
         int j1;
 
@@ -463,9 +468,10 @@ public class Small_Stairs extends Block {
                 int index = aint1[k];
             }
 
-            // Each pass traces against the block's current bounds.
+            // Each pass traces against the part of the envelope picked by hitIndex.
             amovingobjectposition[i] = super.func_149731_a(world, x, y, z, start, end);
         }
+        this.hitFlag = false;
 
         // Drop the hits of the parts excluded for this orientation
         int[] aint2 = aint;

@@ -45,7 +45,9 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
              double r2 = 2D * r1;
 
              boolean flag = subStairs.func_150145_f(world, x, y, z);
-             boolean flag1 = subStairs.func_150144_g(world, x, y, z);
+             // As in the collision, the corner piece is only looked for when the step stayed
+             // straight, so that n keeps the front neighbour's facing for an outer corner.
+             boolean flag1 = flag && subStairs.func_150144_g(world, x, y, z);
              
              // Three shapes follow, chosen by the two Small_Stairs checks: flag without flag1, no
              // flag, and both set.
