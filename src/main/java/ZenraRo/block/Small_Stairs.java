@@ -136,12 +136,6 @@ public class Small_Stairs extends Block {
         // sideways.
         int meta = blockAccess.func_72805_g(x, y, z);
         int facing = meta & 3;
-        float f = 0.3333F;
-        float g = 1.0F;
-        if((meta & 4) != 0) {
-            f = 0.0F;
-            g = 0.3333F;
-        }
         float startX = 0.0F;
         float endX = 1.0F;
         float startZ = 0.0F;
@@ -228,13 +222,6 @@ public class Small_Stairs extends Block {
         // are left in place.
         int meta = blockAccess.func_72805_g(x, y, z);
         int facing = meta & 3;
-        float f = 0.5F;
-        float g = 1.0F;
-        if((meta & 4) != 0) {
-            f = 0.0F;
-            g = 0.5F;
-        }
-        
         float startX = 0.0F;
         float endX = 0.5F;
         float startZ = 0.5F;
@@ -384,7 +371,7 @@ public class Small_Stairs extends Block {
 	    // Turns the yaw into a quarter turn rounded to the nearest one; & 3 wraps 4 and negative
 	    // values into 0–3. For example, yaw 0 gives floor(2.5) = 2, and yaw 180 gives floor(4.5) =
 	    // 4, which wraps to 0.
-	    int rotation = MathHelper.func_76128_c((double)((entity.field_70177_z + 180.0F) * 4.0F / 360.0F) + 0.5D) & 3;
+	    int rotation = MathHelper.func_76128_c((entity.field_70177_z + 180.0F) * 4.0F / 360.0F + 0.5D) & 3;
 
 	    // Rotations 0, 1, 2 and 3 map to facings 3, 0, 2 and 1. The item damage band picks the
 	    // variant offset 0, 4, 8 or 12, which is added to the facing.
@@ -455,31 +442,18 @@ public class Small_Stairs extends Block {
         // Only the facing picks the row. For example, meta 6 selects row 2, {2, 3}.
         int[] aint = field_150150_a[facing];
         this.hitFlag = true;
-        int j1;
 
         for (int i = 0; i < 8; ++i)
         {
             this.hitIndex = i;
-            int[] aint1 = aint;
-            j1 = aint.length;
-
-            for (int k = 0; k < j1; ++k)
-            {
-                int index = aint1[k];
-            }
-
             // Each pass traces against the part of the envelope picked by hitIndex.
             amovingobjectposition[i] = super.func_149731_a(world, x, y, z, start, end);
         }
         this.hitFlag = false;
 
         // Drop the hits of the parts excluded for this orientation
-        int[] aint2 = aint;
-        int count = aint.length;
-
-        for (j1 = 0; j1 < count; ++j1)
+        for (int index : aint)
         {
-            int index = aint2[j1];
             amovingobjectposition[index] = null;
         }
         
@@ -488,13 +462,8 @@ public class Small_Stairs extends Block {
         // along the ray. The result is null when nothing was hit.
         MovingObjectPosition movingobjectposition1 = null;
         double maxDistance = 0.0D;
-        MovingObjectPosition[] results = amovingobjectposition;
-        int resultCount = amovingobjectposition.length;
-
-        for (int r = 0; r < resultCount; ++r)
+        for (MovingObjectPosition movingobjectposition : amovingobjectposition)
         {
-            MovingObjectPosition movingobjectposition = results[r];
-
             if (movingobjectposition != null)
             {
                 double d1 = movingobjectposition.field_72307_f.func_72436_e(end);

@@ -24,9 +24,8 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
       // 0 to 2d, then a step from d to 2d high spanning z 0 to d.
       if (modelID == this.getRenderId()){
          float d = 0.3333F;
-          float r = 1F/16F;
-          this.renderAlumiAnvil((Block)block, (RenderBlocks)renderer, (int)metadata, (float)0.0F, (float)0.0F, (float)0.0F, (float)1.0F, (float)d, (float)(d*2F), (boolean)false);
-          this.renderAlumiAnvil((Block)block, (RenderBlocks)renderer, (int)metadata, (float)0F, (float)(d), (float)(0F), (float)1F, (float)(d*2F), (float)(d), (boolean)false);
+          this.renderAlumiAnvil(block, renderer, metadata, 0.0F, 0.0F, 0.0F, 1.0F, d, d*2F, false);
+          this.renderAlumiAnvil(block, renderer, metadata, 0F, d, 0F, 1F, d*2F, d, false);
       }
    }
 
