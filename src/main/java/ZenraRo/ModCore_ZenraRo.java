@@ -34,7 +34,7 @@ public class ModCore_ZenraRo {
 	
 	public static Logger logger = LogManager.getLogger("ZenraRo");
 	
-	public static int RenderZenraRo;
+	public static int renderId;
 	
     public static Block Small_Stairs_Stone_1;
     public static Block Small_Stairs_Stone_2;
@@ -75,10 +75,10 @@ public class ModCore_ZenraRo {
      @Mod.EventHandler
      public void init(FMLInitializationEvent event) {
     	 // Render ids and block render handlers exist only on the client, so on a dedicated server
-    	 // RenderZenraRo keeps its default of 0.
+    	 // renderId keeps its default of 0.
     	 if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
-    		 RenderZenraRo = RenderingRegistry.getNextAvailableRenderId();
-    		 RenderingRegistry.registerBlockHandler(RenderZenraRo, new RenderZenraRo());
+    		 renderId = RenderingRegistry.getNextAvailableRenderId();
+    		 RenderingRegistry.registerBlockHandler(renderId, new RenderZenraRo());
     	 }
          // Every recipe uses the same three-item step shape for six pieces. Output damage values
          // step by 4 (0, 4, 8, 12), so each variant starts a group of four metadata values, and 12

@@ -61,7 +61,7 @@ class LoadingTest {
 	@Test
 	void initOnAClientRegistersTheRendererUnderANewId() {
 		ModHost.load(Side.CLIENT);
-		int id = ModCore_ZenraRo.RenderZenraRo;
+		int id = ModCore_ZenraRo.renderId;
 		assertTrue(id > 0);
 		assertTrue(RenderingRegistry.handlers.get(id) instanceof RenderZenraRo);
 		assertEquals(id, RenderingRegistry.handlers.get(id).getRenderId());
@@ -73,7 +73,7 @@ class LoadingTest {
 	@Test
 	void aDedicatedServerHasNoRenderer() {
 		ModHost.load(Side.SERVER);
-		assertEquals(0, ModCore_ZenraRo.RenderZenraRo);
+		assertEquals(0, ModCore_ZenraRo.renderId);
 		assertTrue(RenderingRegistry.handlers.isEmpty());
 		assertEquals(13, GameRegistry.recipes.size());
 	}

@@ -39,7 +39,7 @@ final class ModHost {
 		Loader.loadedMods.clear();
 		MinecraftForge.EVENT_BUS.listeners.clear();
 		Arrays.fill(GL11.translation, 0F);
-		ModCore_ZenraRo.RenderZenraRo = 0;
+		ModCore_ZenraRo.renderId = 0;
 	}
 
 	/** Another mod that the game loaded and that registered a block of this name. */

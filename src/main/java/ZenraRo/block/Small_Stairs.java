@@ -65,7 +65,7 @@ public class Small_Stairs extends Block {
     private int hitIndex;
     private static final String __OBFID = "CL_00000314";
     
-	public int n;
+	public int neighbourFacing;
 	
 	/**
 	 * Drops the variant only, with the facing bits cleared. For example, meta 6 gives 4 and meta
@@ -97,7 +97,7 @@ public class Small_Stairs extends Block {
      * Hands rendering to the custom renderer registered under this id.
      */
     public int func_149645_b() {
-        return ModCore_ZenraRo.RenderZenraRo;
+        return ModCore_ZenraRo.renderId;
     }
     
     // Bounds of the lower step
@@ -207,9 +207,9 @@ public class Small_Stairs extends Block {
         }
 
         
-        // n is shared by every placement of this block. It holds the last neighbour facing seen,
-        // or 0 when none matched, and is valid only until the next bounds call.
-        this.n = i1;
+        // neighbourFacing is shared by every placement of this block. It holds the last neighbour
+        // facing seen, or 0 when none matched, and is valid only until the next bounds call.
+        this.neighbourFacing = i1;
         func_149676_a(startX, 0.3333F, startZ, endX, 0.666F, endZ);
         
         return flag;
@@ -299,7 +299,7 @@ public class Small_Stairs extends Block {
         }
         
         if(flag) {
-            this.n = i1;
+            this.neighbourFacing = i1;
             func_149676_a(startX, 0.3333F, startZ, endX, 0.6666F, endZ);
         }
         return flag;

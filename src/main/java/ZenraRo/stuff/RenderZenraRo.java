@@ -24,17 +24,17 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
       // 0 to 2d, then a step from d to 2d high spanning z 0 to d.
       if (modelID == this.getRenderId()){
          float d = 0.3333F;
-          this.renderAlumiAnvil(block, renderer, metadata, 0.0F, 0.0F, 0.0F, 1.0F, d, d*2F, false);
-          this.renderAlumiAnvil(block, renderer, metadata, 0F, d, 0F, 1F, d*2F, d, false);
+          this.renderInventoryBox(block, renderer, metadata, 0.0F, 0.0F, 0.0F, 1.0F, d, d*2F, false);
+          this.renderInventoryBox(block, renderer, metadata, 0F, d, 0F, 1F, d*2F, d, false);
       }
    }
 
    @Override
    public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer) {
       if (modelId == this.getRenderId()) {
-          // The low two bits of the metadata give the facing used below (i1 % 4); the higher bits
+          // The low two bits of the metadata give the facing used below (meta % 4); the higher bits
           // only pick textures in the block classes.
-          int i1 = world.func_72805_g(x, y, z);
+          int meta = world.func_72805_g(x, y, z);
           renderer.func_147782_a(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
           if (block instanceof Small_Stairs){
              Small_Stairs subStairs = (Small_Stairs)block;
@@ -45,7 +45,8 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
 
              boolean flag = subStairs.func_150145_f(world, x, y, z);
              // As in the collision, the corner piece is only looked for when the step stayed
-             // straight, so that n keeps the front neighbour's facing for an outer corner.
+             // straight, so that neighbourFacing keeps the front neighbour's facing for an outer
+             // corner.
              boolean flag1 = flag && subStairs.func_150144_g(world, x, y, z);
              
              // Three shapes follow, chosen by the two Small_Stairs checks: flag without flag1, no
@@ -54,22 +55,22 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                 // Facing 0: the lower box spans x from r1 to 1 and the step spans x from r2 to 1,
                 // both over the full z depth. Bounds are set before every draw call because the
                 // renderer draws whatever box is current.
-                if      (i1 % 4 == 0){
+                if      (meta % 4 == 0){
                    //layer 1
                    renderer.func_147782_a(r1, 0D, 0D, 1D, r1, 1D); renderer.func_147784_q(block, x, y , z);
                    renderer.func_147782_a(r2, r1, 0D, 1D, r2, 1D); renderer.func_147784_q(block, x, y , z);
                 }
-                else if (i1 % 4 == 1){
+                else if (meta % 4 == 1){
                    //layer 1
                    renderer.func_147782_a(0D, 0D, 0D, r2, r1, 1D); renderer.func_147784_q(block, x, y, z);
                    renderer.func_147782_a(0D, r1, 0D, r1, r2, 1D); renderer.func_147784_q(block, x, y, z);
                 }
-                else if (i1 % 4 == 2){
+                else if (meta % 4 == 2){
                    //layer 1
                    renderer.func_147782_a(0D, 0D, r1, 1D, r1 ,1D); renderer.func_147784_q(block, x, y , z);
                    renderer.func_147782_a(0D, r1, r2, 1D, r2 ,1D); renderer.func_147784_q(block, x, y , z);
                 }
-                else if (i1 % 4 == 3){
+                else if (meta % 4 == 3){
                    //layer 1
                    renderer.func_147782_a(0D, 0D, 0D, 1D, r1, r2); renderer.func_147784_q(block, x, y, z);
                    renderer.func_147782_a(0D, r1, 0D, 1D, r2, r1); renderer.func_147784_q(block, x, y, z);
@@ -86,50 +87,50 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
              }
              else if (!flag){
                 
-                if      (i1 % 4 == 0){//f = 0
+                if      (meta % 4 == 0){//f = 0
                    // Corner shape: both boxes are stepped in x and in z, e.g. the step covers x
                    // and z from r2 to 1.
-                   if (subStairs.n == 2 && !subStairs.func_150146_f(world, x, y, z - 1, i1)){
+                   if (subStairs.neighbourFacing == 2 && !subStairs.func_150146_f(world, x, y, z - 1, meta)){
                       renderer.func_147782_a(r1, 0D, r1, 1D, r1, 1D); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(r2, r1, r2, 1D, r2, 1D); renderer.func_147784_q(block, x, y , z);
                    }
-                   else if (subStairs.n == 3 && !subStairs.func_150146_f(world, x, y, z + 1, i1)){
+                   else if (subStairs.neighbourFacing == 3 && !subStairs.func_150146_f(world, x, y, z + 1, meta)){
                       //layer 1
                       renderer.func_147782_a(r1, 0D, 0D, 1D, r1, r2); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(r2, r1, 0D, 1D, r2, r1); renderer.func_147784_q(block, x, y, z);
                    }
                 }
-                else if (i1 % 4 == 1){//f = 1
-                   if (subStairs.n == 2 && !subStairs.func_150146_f(world, x, y, z - 1, i1)){
+                else if (meta % 4 == 1){//f = 1
+                   if (subStairs.neighbourFacing == 2 && !subStairs.func_150146_f(world, x, y, z - 1, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, r1, r2, r1, 1D); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, r2, r1, r2, 1D); renderer.func_147784_q(block, x, y, z);
                    }
-                   else if (subStairs.n == 3 && !subStairs.func_150146_f(world, x, y, z + 1, i1)){
+                   else if (subStairs.neighbourFacing == 3 && !subStairs.func_150146_f(world, x, y, z + 1, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, 0D, r2, r1, r2); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, 0D, r1, r2, r1); renderer.func_147784_q(block, x, y, z);
                    }
                 }
-                else if (i1 % 4 == 2){//f = 2
-                   if (subStairs.n == 1 && !subStairs.func_150146_f(world, x + 1, y, z, i1)){
+                else if (meta % 4 == 2){//f = 2
+                   if (subStairs.neighbourFacing == 1 && !subStairs.func_150146_f(world, x + 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, r1, r2, r1, 1D); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, r2, r1, r2, 1D); renderer.func_147784_q(block, x, y, z);
                    }
-                   else if (subStairs.n == 0 && !subStairs.func_150146_f(world, x - 1, y, z, i1)){
+                   else if (subStairs.neighbourFacing == 0 && !subStairs.func_150146_f(world, x - 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(r1, 0D, r1, 1D, r1, 1D); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(r2, r1, r2, 1D, r2, 1D); renderer.func_147784_q(block, x, y , z);
                    }
                 }
-                else if (i1 % 4 == 3){//f = 3
-                   if (subStairs.n == 1 && !subStairs.func_150146_f(world, x + 1, y, z, i1)){
+                else if (meta % 4 == 3){//f = 3
+                   if (subStairs.neighbourFacing == 1 && !subStairs.func_150146_f(world, x + 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, 0D, r2, r1, r2); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, 0D, r1, r2, r1); renderer.func_147784_q(block, x, y, z);
                    }
-                   else if (subStairs.n == 0 && !subStairs.func_150146_f(world, x - 1, y, z, i1)){
+                   else if (subStairs.neighbourFacing == 0 && !subStairs.func_150146_f(world, x - 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(r1, 0D, 0D, 1D, r1, r2); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(r2, r1, 0D, 1D, r2, r1); renderer.func_147784_q(block, x, y, z);
@@ -147,10 +148,10 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
              else {
                 // Each facing here draws two layers: the straight stairs of the first case plus a
                 // second pair of boxes on the other side, e.g. facing 0 adds x 0 to r1 at z r1 to
-                // 1. For the same n, the neighbour tested lies on the side opposite to the case
-                // above: facing 0 with n 2 tests z + 1 here and z - 1 there.
-                if      (i1 % 4 == 0){//f = 0
-                   if (subStairs.n == 2 && !subStairs.func_150146_f(world, x, y, z + 1, i1)){
+                // 1. For the same neighbourFacing, the neighbour tested lies on the side opposite to
+                // the case above: facing 0 with neighbourFacing 2 tests z + 1 here and z - 1 there.
+                if      (meta % 4 == 0){//f = 0
+                   if (subStairs.neighbourFacing == 2 && !subStairs.func_150146_f(world, x, y, z + 1, meta)){
                       //layer 1
                       renderer.func_147782_a(r1, 0D, 0D, 1D, r1, 1D); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(r2, r1, 0D, 1D, r2, 1D); renderer.func_147784_q(block, x, y , z);
@@ -158,7 +159,7 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                       renderer.func_147782_a(0D, 0D, r1, r1, r1, 1D); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(0D, r1, r2, r2, r2, 1D); renderer.func_147784_q(block, x, y , z);
                    }
-                   else if (subStairs.n == 3 && !subStairs.func_150146_f(world, x, y, z - 1, i1)){
+                   else if (subStairs.neighbourFacing == 3 && !subStairs.func_150146_f(world, x, y, z - 1, meta)){
                       //layer 1
                       renderer.func_147782_a(r1, 0D, 0D, 1D, r1, 1D); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(r2, r1, 0D, 1D, r2, 1D); renderer.func_147784_q(block, x, y, z);
@@ -167,8 +168,8 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                       renderer.func_147782_a(0D, r1, 0D, r2, r2, r1); renderer.func_147784_q(block, x, y, z);
                    }
                 }
-                else if (i1 % 4 == 1){//f = 1
-                   if (subStairs.n == 2 && !subStairs.func_150146_f(world, x, y, z + 1, i1)){
+                else if (meta % 4 == 1){//f = 1
+                   if (subStairs.neighbourFacing == 2 && !subStairs.func_150146_f(world, x, y, z + 1, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, r1, 1D, r1, 1D); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, r2, 1D, r2, 1D); renderer.func_147784_q(block, x, y, z);
@@ -176,7 +177,7 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                       renderer.func_147782_a(0D, 0D, 0D, r2, r1, r1); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, 0D, r1, r2, r2); renderer.func_147784_q(block, x, y, z);
                    }
-                   else if (subStairs.n == 3 && !subStairs.func_150146_f(world, x, y, z - 1, i1)){
+                   else if (subStairs.neighbourFacing == 3 && !subStairs.func_150146_f(world, x, y, z - 1, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, 0D, r2, r1, 1D); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, 0D, r1, r2, 1D); renderer.func_147784_q(block, x, y, z);
@@ -185,8 +186,8 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                       renderer.func_147782_a(r1, r1, 0D, 1D, r2, r1); renderer.func_147784_q(block, x, y, z);
                    }
                 }
-                else if (i1 % 4 == 2){//f = 2
-                   if (subStairs.n == 0 && !subStairs.func_150146_f(world, x + 1, y, z, i1)){
+                else if (meta % 4 == 2){//f = 2
+                   if (subStairs.neighbourFacing == 0 && !subStairs.func_150146_f(world, x + 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(r1, 0D, 0D, 1D, r1, 1D); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(r2, r1, 0D, 1D, r2, 1D); renderer.func_147784_q(block, x, y , z);
@@ -194,7 +195,7 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                       renderer.func_147782_a(0D, 0D, r1, r1, r1, 1D); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(0D, r1, r2, r2, r2, 1D); renderer.func_147784_q(block, x, y , z);
                    }
-                   else if (subStairs.n == 1 && !subStairs.func_150146_f(world, x - 1, y, z, i1)){
+                   else if (subStairs.neighbourFacing == 1 && !subStairs.func_150146_f(world, x - 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, r1, 1D, r1, 1D); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, r2, 1D, r2, 1D); renderer.func_147784_q(block, x, y, z);
@@ -203,8 +204,8 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                       renderer.func_147782_a(0D, r1, 0D, r1, r2, r2); renderer.func_147784_q(block, x, y, z);
                    }
                 }
-                else if (i1 % 4 == 3){//f = 3
-                   if (subStairs.n == 0 && !subStairs.func_150146_f(world, x + 1, y, z, i1)){
+                else if (meta % 4 == 3){//f = 3
+                   if (subStairs.neighbourFacing == 0 && !subStairs.func_150146_f(world, x + 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(r1, 0D, 0D, 1D, r1, 1D); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(r2, r1, 0D, 1D, r2, 1D); renderer.func_147784_q(block, x, y , z);
@@ -212,7 +213,7 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                       renderer.func_147782_a(0D, 0D, 0D, r1, r1, r2); renderer.func_147784_q(block, x, y , z);
                       renderer.func_147782_a(0D, r1, 0D, r2, r2, r1); renderer.func_147784_q(block, x, y , z);
                    }
-                   else if (subStairs.n == 1 && !subStairs.func_150146_f(world, x - 1, y, z, i1)){
+                   else if (subStairs.neighbourFacing == 1 && !subStairs.func_150146_f(world, x - 1, y, z, meta)){
                       //layer 1
                       renderer.func_147782_a(0D, 0D, 0D, r2, r1, 1D); renderer.func_147784_q(block, x, y, z);
                       renderer.func_147782_a(0D, r1, 0D, r1, r2, 1D); renderer.func_147784_q(block, x, y, z);
@@ -246,14 +247,14 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
    @Override
    public int getRenderId() {
        // Both render methods compare against this id and skip drawing when it does not match.
-       return ModCore_ZenraRo.RenderZenraRo;
+       return ModCore_ZenraRo.renderId;
    }
    
    /**
     * Draws one box at the origin for the inventory, one batch per face with its own normal so each
     * face is lit correctly; textures come from the block for each side and the given metadata.
     */
-   protected float renderAlumiAnvil(Block block, RenderBlocks renderer, int metadata, float minX, float minY, float minZ, float maxX, float maxY, float maxZ, boolean flip){
+   protected float renderInventoryBox(Block block, RenderBlocks renderer, int metadata, float minX, float minY, float minZ, float maxX, float maxY, float maxZ, boolean flip){
        renderer.func_147782_a(minX, minY, minZ, 
                maxX, maxY, maxZ);
        Tessellator tessellator = Tessellator.field_78398_a;
