@@ -336,8 +336,8 @@ public class Small_Stairs extends Block {
 	 * The envelope is 2/3 high and covers two thirds of the footprint, on the side given by the
 	 * facing.
 	 */
-	public void func_149719_a(IBlockAccess block, int x, int y, int z){
-		int meta = block.func_72805_g(x, y, z);
+	public void func_149719_a(IBlockAccess blockAccess, int x, int y, int z){
+		int meta = blockAccess.func_72805_g(x, y, z);
 		
 		if(meta%4 == 0){
 	        func_149676_a(0.3333F, 0.0F, 0.0F, 1.0F, 0.6666F, 1.0F);
@@ -436,47 +436,47 @@ public class Small_Stairs extends Block {
 	@Override
 	public MovingObjectPosition func_149731_a(World world, int x, int y, int z, Vec3 start, Vec3 end) {
 		
-        MovingObjectPosition[] amovingobjectposition = new MovingObjectPosition[8];
+        MovingObjectPosition[] hits = new MovingObjectPosition[8];
         int meta = world.func_72805_g(x, y, z);
         int facing = meta & 3;
         // Only the facing picks the row. For example, meta 6 selects row 2, {2, 3}.
-        int[] aint = field_150150_a[facing];
+        int[] droppedParts = field_150150_a[facing];
         this.hitFlag = true;
 
         for (int i = 0; i < 8; ++i)
         {
             this.hitIndex = i;
             // Each pass traces against the part of the envelope picked by hitIndex.
-            amovingobjectposition[i] = super.func_149731_a(world, x, y, z, start, end);
+            hits[i] = super.func_149731_a(world, x, y, z, start, end);
         }
         this.hitFlag = false;
 
         // Drop the hits of the parts excluded for this orientation
-        for (int index : aint)
+        for (int index : droppedParts)
         {
-            amovingobjectposition[index] = null;
+            hits[index] = null;
         }
         
 
         // Keeps the hit that lies farthest from the end point, which is the first one reached
         // along the ray. The result is null when nothing was hit.
-        MovingObjectPosition movingobjectposition1 = null;
+        MovingObjectPosition firstHit = null;
         double maxDistance = 0.0D;
-        for (MovingObjectPosition movingobjectposition : amovingobjectposition)
+        for (MovingObjectPosition hit : hits)
         {
-            if (movingobjectposition != null)
+            if (hit != null)
             {
-                double d1 = movingobjectposition.field_72307_f.func_72436_e(end);
+                double distance = hit.field_72307_f.func_72436_e(end);
 
-                if (d1 > maxDistance)
+                if (distance > maxDistance)
                 {
-                    maxDistance = d1;
-                    movingobjectposition1 = movingobjectposition;
+                    maxDistance = distance;
+                    firstHit = hit;
                 }
             }
         }
 
-        return movingobjectposition1;
+        return firstHit;
     }
 	
 	
