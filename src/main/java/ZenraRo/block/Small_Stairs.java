@@ -313,11 +313,11 @@ public class Small_Stairs extends Block {
             Entity entity) {
         this.func_150147_e(world, x, y, z);
         super.func_149743_a(world, x, y, z, axisAlignedBB, list, entity);
-        boolean flag = this.func_150145_f(world, x, y, z);
+        boolean straight = this.func_150145_f(world, x, y, z);
         super.func_149743_a(world, x, y, z, axisAlignedBB, list, entity);
 
         // The corner piece is only added when the upper step stayed straight.
-        if (flag && this.func_150144_g(world, x, y, z)) {
+        if (straight && this.func_150144_g(world, x, y, z)) {
             super.func_149743_a(world, x, y, z, axisAlignedBB, list, entity);
         }
     }

@@ -43,15 +43,15 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
              double r1 = 0.333333333D;
              double r2 = 2D * r1;
 
-             boolean flag = subStairs.func_150145_f(world, x, y, z);
+             boolean straight = subStairs.func_150145_f(world, x, y, z);
              // As in the collision, the corner piece is only looked for when the step stayed
              // straight, so that neighbourFacing keeps the front neighbour's facing for an outer
              // corner.
-             boolean flag1 = flag && subStairs.func_150144_g(world, x, y, z);
+             boolean cornerPiece = straight && subStairs.func_150144_g(world, x, y, z);
              
-             // Three shapes follow, chosen by the two Small_Stairs checks: flag without flag1, no
-             // flag, and both set.
-             if (flag && !flag1){
+             // Three shapes follow, chosen by the two Small_Stairs checks: straight without
+             // cornerPiece, not straight, and both set.
+             if (straight && !cornerPiece){
                 // Facing 0: the lower box spans x from r1 to 1 and the step spans x from r2 to 1,
                 // both over the full z depth. Bounds are set before every draw call because the
                 // renderer draws whatever box is current.
@@ -85,7 +85,7 @@ public class RenderZenraRo implements ISimpleBlockRenderingHandler{
                 // Each case returns true once it has run, so the later cases are never tried.
                 return true;
              }
-             else if (!flag){
+             else if (!straight){
                 
                 if      (meta % 4 == 0){//f = 0
                    // Corner shape: both boxes are stepped in x and in z, e.g. the step covers x
